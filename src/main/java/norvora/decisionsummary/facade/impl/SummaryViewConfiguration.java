@@ -399,13 +399,15 @@ public abstract class SummaryViewConfiguration extends norvora.decisionsummary.f
     summaryViewFieldDefinitionKey.summaryViewFieldDefinitionID = dtls.summaryViewFieldDefinitionID;
 
     SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = new SummaryViewFieldDefinitionDtls();
-    // Only name, RDO name, group ID and version are copied into the new struct; other columns keep
-    // the struct's defaults.
+    // Only name, RDO name, group ID, version and field ID are copied into the new struct; other
+    // columns keep the struct's defaults.
     summaryViewFieldDefinitionDtls.fieldName = dtls.fieldName;
     summaryViewFieldDefinitionDtls.rdoName = dtls.rdoName;
     summaryViewFieldDefinitionDtls.summaryViewGroupDefinitionID = dtls.summaryViewGroupDefinitionID;
     // The caller's versionNo is passed through to modify along with the new values.
     summaryViewFieldDefinitionDtls.versionNo = dtls.versionNo;
+    // The field ID is set on the struct as well as the key, so the returned details carry it.
+    summaryViewFieldDefinitionDtls.summaryViewFieldDefinitionID = dtls.summaryViewFieldDefinitionID;
 
     summaryViewFieldDefinitionObj.modify(summaryViewFieldDefinitionKey,
         summaryViewFieldDefinitionDtls);

@@ -227,13 +227,14 @@ public abstract class SummaryViewFieldDefinition extends norvora.decisionsummary
       final RDO rdo = RDOMetaDataCollector.getInstance().getRDOByName(rdoName);
       final DataItem[] dataItems = rdo.getItems();
 
-      // With no break, the last description item's type is kept, whereas the loops for linked RDOs
-      // below keep the first.
+      // The first description item's type is kept, as in the loops for linked RDOs below.
       for (int i = 0; i < dataItems.length; i++) {
         final boolean isDescritpion = dataItems[i].getItemBase().isDescriptionItem();
 
         if (isDescritpion) {
           descriptionDataItemType = dataItems[i].getItemBase().getType();
+
+          break;
 
         }
       }

@@ -1,0 +1,13 @@
+// Stand-in for the host application: one of its core structs, with the fields the component uses.
+package norvora.core.struct;
+
+public final class ProductDtls extends norvora.util.type.struct.Struct<ProductDtls> {
+
+  public long productID = 0L;
+
+  public String name = "";
+
+  public String statusCode = "";
+
+  private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host application: the kinds of business interface.
+package norvora.util.type;
+
+public enum BizInterfaceType {
+  FACADE, PROCESS, ENTITY
+}
