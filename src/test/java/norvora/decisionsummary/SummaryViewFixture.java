@@ -11,6 +11,8 @@ import norvora.decisionsummary.facade.struct.SummaryViewFieldDefinitionForListGr
 import norvora.decisionsummary.facade.struct.SummaryViewFieldDefinitionForRDO;
 import norvora.decisionsummary.facade.struct.SummaryViewFieldDetails;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls;
+import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionIDAndVersion;
+import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionKey;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewGroupDefinitionDtls;
 import norvora.util.dataaccess.HostData;
 import norvora.util.exception.AppException;
@@ -40,6 +42,20 @@ public final class SummaryViewFixture {
     dtls.summaryType = type;
     SummaryViewConfigurationFactory.newInstance().createConfiguration(dtls);
     return dtls.summaryViewDefinitionID;
+  }
+
+  public static SummaryViewDefinitionDtls readView(final long definitionID) throws Exception {
+    final SummaryViewDefinitionKey key = new SummaryViewDefinitionKey();
+    key.summaryViewDefinitionID = definitionID;
+    return SummaryViewConfigurationFactory.newInstance().readConfigurationDetails(key);
+  }
+
+  /** Deletes the view at its current version, which cancels it. */
+  public static void cancelView(final long definitionID) throws Exception {
+    final SummaryViewDefinitionIDAndVersion key = new SummaryViewDefinitionIDAndVersion();
+    key.summaryViewDefinitionID = definitionID;
+    key.versionNo = readView(definitionID).versionNo;
+    SummaryViewConfigurationFactory.newInstance().deleteConfiguration(key);
   }
 
   public static long addGroup(final long definitionID, final String groupType,

@@ -3,8 +3,10 @@ package norvora.decisionsummary.facade;
 import static norvora.decisionsummary.SummaryViewFixture.addField;
 import static norvora.decisionsummary.SummaryViewFixture.addGroup;
 import static norvora.decisionsummary.SummaryViewFixture.addListField;
+import static norvora.decisionsummary.SummaryViewFixture.cancelView;
 import static norvora.decisionsummary.SummaryViewFixture.createView;
 import static norvora.decisionsummary.SummaryViewFixture.entries;
+import static norvora.decisionsummary.SummaryViewFixture.readView;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -32,7 +34,6 @@ import norvora.decisionsummary.facade.struct.SummaryViewFieldDefinitionForRDO;
 import norvora.decisionsummary.facade.struct.SummaryViewFieldDetails;
 import norvora.decisionsummary.sl.entity.struct.ProductIDStatus;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls;
-import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionIDAndVersion;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionKey;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewFieldDefinitionDtls;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewFieldDefinitionKey;
@@ -58,12 +59,6 @@ class SummaryViewConfigurationTest {
     facade = SummaryViewFixture.load();
   }
 
-  private SummaryViewDefinitionDtls read(final long definitionID) throws Exception {
-    final SummaryViewDefinitionKey key = new SummaryViewDefinitionKey();
-    key.summaryViewDefinitionID = definitionID;
-    return facade.readConfigurationDetails(key);
-  }
-
   private SummaryViewDefinitionDtls view(final long productID, final String name,
     final String type) {
     final SummaryViewDefinitionDtls dtls = new SummaryViewDefinitionDtls();
@@ -74,19 +69,12 @@ class SummaryViewConfigurationTest {
     return dtls;
   }
 
-  private void delete(final long definitionID) throws Exception {
-    final SummaryViewDefinitionIDAndVersion key = new SummaryViewDefinitionIDAndVersion();
-    key.summaryViewDefinitionID = definitionID;
-    key.versionNo = read(definitionID).versionNo;
-    facade.deleteConfiguration(key);
-  }
-
   @Test
   void createConfigurationIsNormalWithTheRuleSetOfTodaysLink() throws Exception {
     final SummaryViewDefinitionDtls dtls = view(101, "Family", SUMMARYVIEWTYPE.CASE);
     facade.createConfiguration(dtls);
 
-    final SummaryViewDefinitionDtls stored = read(dtls.summaryViewDefinitionID);
+    final SummaryViewDefinitionDtls stored = readView(dtls.summaryViewDefinitionID);
     assertEquals("Family", stored.summaryViewName);
     assertEquals(RECORDSTATUS.NORMAL, stored.status);
     assertEquals("RS1", stored.ruleSetID);
@@ -109,7 +97,7 @@ class SummaryViewConfigurationTest {
     // Other products and other types pass, and so does the type once its view is cancelled.
     createView(102, "Housing", SUMMARYVIEWTYPE.CASE);
     createView(101, "Income", SUMMARYVIEWTYPE.INCOME);
-    delete(first);
+    cancelView(first);
     createView(101, "Family again", SUMMARYVIEWTYPE.CASE);
   }
 
@@ -127,7 +115,7 @@ class SummaryViewConfigurationTest {
     final long family = createView(101, "Family", SUMMARYVIEWTYPE.CASE);
     final long income = createView(101, "Income", SUMMARYVIEWTYPE.INCOME);
     createView(102, "Housing", SUMMARYVIEWTYPE.CASE);
-    delete(income);
+    cancelView(income);
 
     final ProductKey product = new ProductKey();
     product.productID = 101;
@@ -148,7 +136,7 @@ class SummaryViewConfigurationTest {
     addGroup(family, SUMMARYVIEWGROUPTYPE.LIST, SUMMARYVIEWGROUPNAME.HOUSEHOLDMEMBERS);
     addGroup(other, SUMMARYVIEWGROUPTYPE.NORMAL, SUMMARYVIEWGROUPNAME.INCOME);
 
-    assertEquals("Family", read(family).summaryViewName);
+    assertEquals("Family", readView(family).summaryViewName);
     final SummaryViewDefinitionKey key = new SummaryViewDefinitionKey();
     key.summaryViewDefinitionID = family;
     final var details = facade.viewConfigurationDetails(key);
@@ -162,13 +150,13 @@ class SummaryViewConfigurationTest {
     createView(101, "Family", SUMMARYVIEWTYPE.CASE);
     final long income = createView(101, "Income", SUMMARYVIEWTYPE.INCOME);
 
-    final SummaryViewDefinitionDtls dtls = read(income);
+    final SummaryViewDefinitionDtls dtls = readView(income);
     dtls.summaryViewName = "Earnings";
     facade.modifyConfigurationDetails(dtls);
-    assertEquals("Earnings", read(income).summaryViewName);
-    assertEquals(2, read(income).versionNo);
+    assertEquals("Earnings", readView(income).summaryViewName);
+    assertEquals(2, readView(income).versionNo);
 
-    final SummaryViewDefinitionDtls clash = read(income);
+    final SummaryViewDefinitionDtls clash = readView(income);
     clash.summaryType = SUMMARYVIEWTYPE.CASE;
     clash.summaryViewName = "";
     final InformationalException e = assertThrows(InformationalException.class,
@@ -186,9 +174,9 @@ class SummaryViewConfigurationTest {
   @Test
   void deleteConfigurationKeepsTheViewCancelled() throws Exception {
     final long family = createView(101, "Family", SUMMARYVIEWTYPE.CASE);
-    delete(family);
+    cancelView(family);
 
-    assertEquals(RECORDSTATUS.CANCELLED, read(family).status);
+    assertEquals(RECORDSTATUS.CANCELLED, readView(family).status);
     final ProductIDStatus active = new ProductIDStatus();
     active.productID = 101;
     assertTrue(facade.listActiveConfigurationForProduct(active).dtlsList.dtls.isEmpty());

@@ -3,7 +3,9 @@ package norvora.summaryview.bom.impl;
 import static norvora.decisionsummary.SummaryViewFixture.addField;
 import static norvora.decisionsummary.SummaryViewFixture.addGroup;
 import static norvora.decisionsummary.SummaryViewFixture.addListField;
+import static norvora.decisionsummary.SummaryViewFixture.cancelView;
 import static norvora.decisionsummary.SummaryViewFixture.createView;
+import static norvora.decisionsummary.SummaryViewFixture.readView;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -22,7 +24,6 @@ import norvora.decisionsummary.SummaryViewFixture;
 import norvora.decisionsummary.facade.intf.SummaryViewConfiguration;
 import norvora.decisionsummary.facade.struct.DataItemDetails;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls;
-import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionIDAndVersion;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionKey;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewFieldDefinitionDtls;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewFieldDefinitionKey;
@@ -72,23 +73,10 @@ class SummaryViewBOMTest {
       identifiers.createBusinessObjectKey(String.valueOf(definitionID)));
   }
 
-  private SummaryViewDefinitionDtls read(final long definitionID) throws Exception {
-    final SummaryViewDefinitionKey key = new SummaryViewDefinitionKey();
-    key.summaryViewDefinitionID = definitionID;
-    return facade.readConfigurationDetails(key);
-  }
-
   private SummaryViewFieldDefinitionDtls readField(final long fieldID) throws Exception {
     final SummaryViewFieldDefinitionKey key = new SummaryViewFieldDefinitionKey();
     key.summaryViewFieldDefinitionID = fieldID;
     return facade.readSummaryViewFieldDetails(key);
-  }
-
-  private void cancel(final long definitionID) throws Exception {
-    final SummaryViewDefinitionIDAndVersion key = new SummaryViewDefinitionIDAndVersion();
-    key.summaryViewDefinitionID = definitionID;
-    key.versionNo = read(definitionID).versionNo;
-    facade.deleteConfiguration(key);
   }
 
   @Test
@@ -115,7 +103,7 @@ class SummaryViewBOMTest {
     final SummaryViewDeleteBOMImpl delete = new SummaryViewDeleteBOMImpl();
     delete.delete(identifier(family), null);
 
-    assertEquals(RECORDSTATUS.CANCELLED, read(family).status);
+    assertEquals(RECORDSTATUS.CANCELLED, readView(family).status);
     final SummaryViewDefinitionKey key = new SummaryViewDefinitionKey();
     key.summaryViewDefinitionID = family;
     assertTrue(facade.viewConfigurationDetails(key).groupList.dtls.isEmpty());
@@ -128,7 +116,7 @@ class SummaryViewBOMTest {
   @Test
   void informationListsTheNormalViewsAndTheirHomePage() throws Exception {
     final long income = createView(102, "Income", SUMMARYVIEWTYPE.INCOME);
-    cancel(createView(101, "Old income", SUMMARYVIEWTYPE.INCOME));
+    cancelView(createView(101, "Old income", SUMMARYVIEWTYPE.INCOME));
     final SummaryViewInformationalBOMImpl information = new SummaryViewInformationalBOMImpl();
     assertEquals("Summary View", information.getBusinessObjectType().getLabel());
 
@@ -158,7 +146,7 @@ class SummaryViewBOMTest {
     assertTrue(dependencies.contains(identifiers.createBusinessObjectIdentifier(
       "PropertiesAppResource", "SummaryViewDefinition.Family,en")));
 
-    cancel(family);
+    cancelView(family);
     assertFalse(dependent.getDependentBusinessObjectIdentifiers(identifier(family)).contains(
       identifiers.createBusinessObjectIdentifier("Ruleset", "RS1")));
   }
@@ -173,7 +161,7 @@ class SummaryViewBOMTest {
     assertEquals(5, document.getElementsByTagName("Record").getLength());
 
     // Changed rows are overwritten with the document's values.
-    final SummaryViewDefinitionDtls renamed = read(family);
+    final SummaryViewDefinitionDtls renamed = readView(family);
     renamed.summaryViewName = "Renamed";
     facade.modifyConfigurationDetails(renamed);
     final DataItemDetails dataItem = new DataItemDetails();
@@ -182,13 +170,13 @@ class SummaryViewBOMTest {
     dataItem.tabbedString = "income|Money";
     facade.addSummaryViewFieldDataItem(dataItem);
     transfer.upsert(identifier(family), document);
-    assertEquals("Family", read(family).summaryViewName);
+    assertEquals("Family", readView(family).summaryViewName);
     assertEquals("fullName", readField(name).dataItemName);
 
     // An empty store gets every row under its own ID.
     HostData.load(SummaryViewFixture.kHostData);
     transfer.upsert(identifier(family), document);
-    assertEquals("Family", read(family).summaryViewName);
+    assertEquals("Family", readView(family).summaryViewName);
     assertEquals("age", readField(age).dataItemName);
     assertEquals(age, transfer.getSummaryViewFieldDefinitionPrimaryKey()
       .summaryViewFieldDefinitionID);
