@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import norvora.message.HOSTINFRASTRUCTURE;
 import norvora.util.dataaccess.Database;
@@ -16,21 +17,16 @@ import norvora.util.exception.AppException;
 
 public final class CodeTable {
 
+  /** The tables read from the classpath, each read once. */
+  private static final Map<String, Properties> shippedTables = new ConcurrentHashMap<String, Properties>();
+
   private CodeTable() {
   }
 
   /** The description of the code in the table. */
   public static String getOneItem(final String tableName, final String code)
     throws AppException {
-    final Properties shipped = new Properties();
-    try (InputStream in = CodeTable.class.getClassLoader().getResourceAsStream(
-      "codetable/" + tableName + ".properties")) {
-      if (in != null) {
-        shipped.load(new InputStreamReader(in, StandardCharsets.UTF_8));
-      }
-    } catch (final IOException e) {
-      throw new IllegalStateException(e);
-    }
+    final Properties shipped = shippedTables.computeIfAbsent(tableName, CodeTable::readShipped);
     String description = shipped.getProperty(code);
     for (final Map<String, String> row : Database.table("CodeTableItem")) {
       if (description == null && tableName.equals(row.get("tableName"))
@@ -42,5 +38,18 @@ public final class CodeTable {
       throw new AppException(HOSTINFRASTRUCTURE.ERR_CODE_NOT_FOUND).arg(code).arg(tableName);
     }
     return description;
+  }
+
+  private static Properties readShipped(final String tableName) {
+    final Properties shipped = new Properties();
+    try (InputStream in = CodeTable.class.getClassLoader().getResourceAsStream(
+      "codetable/" + tableName + ".properties")) {
+      if (in != null) {
+        shipped.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+      }
+    } catch (final IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return shipped;
   }
 }
