@@ -4,8 +4,6 @@ package norvora.codetable;
 
 public final class CASETYPECODE {
 
-  public static final String TABLENAME = "CaseTypeCode";
-
   public static final String INTEGRATEDCASE = "CT1";
 
   public static final String PRODUCTDELIVERY = "CT2";

@@ -3,8 +3,6 @@ package norvora.core.struct;
 
 public final class CaseDecisionDtls extends norvora.util.type.struct.Struct<CaseDecisionDtls> {
 
-  public long caseDecisionID = 0L;
-
   public long caseID = 0L;
 
   public String tagValue = "";

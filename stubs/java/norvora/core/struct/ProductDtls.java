@@ -5,9 +5,5 @@ public final class ProductDtls extends norvora.util.type.struct.Struct<ProductDt
 
   public long productID = 0L;
 
-  public String name = "";
-
-  public String statusCode = "";
-
   private static final long serialVersionUID = 1L;
 }

@@ -3,8 +3,6 @@ package norvora.core.struct;
 
 public final class ProductRulesLinkDtls extends norvora.util.type.struct.Struct<ProductRulesLinkDtls> {
 
-  public long productID = 0L;
-
   public String ruleSetID = "";
 
   public norvora.util.type.Date startDate;
