@@ -57,9 +57,10 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
    */
   public SummaryViewReadAndUpsertBOMImpl() {
 
-    // Uses the same business object type constant and the same second argument as the security
-    // module for this business object.
-    super(SummaryViewBusinessObjectConst.kSummaryViewBOType, 6);
+    // Registers with the shared Summary View type and offset order, like the other Summary View
+    // modules.
+    super(SummaryViewBusinessObjectConst.kSummaryViewBOType,
+      SummaryViewBusinessObjectConst.kOffsetOrder);
     GuiceWrapper.getInjector().injectMembers(this);
   }
 

@@ -16,12 +16,13 @@ public class SummaryViewSecurityBOMImpl extends BusinessObjectModuleImpl
   implements SecurityBOM {
 
   /**
-   * Uses the same business object type constant and the same second argument as the
-   * read-and-upsert module.
+   * Registers with the shared Summary View type and offset order, like the other Summary View
+   * modules.
    */
   public SummaryViewSecurityBOMImpl() {
 
-    super(SummaryViewBusinessObjectConst.kSummaryViewBOType, 6);
+    super(SummaryViewBusinessObjectConst.kSummaryViewBOType,
+      SummaryViewBusinessObjectConst.kOffsetOrder);
   }
 
   @Override
