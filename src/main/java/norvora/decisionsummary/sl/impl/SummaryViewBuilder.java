@@ -194,7 +194,7 @@ public abstract class SummaryViewBuilder
 
       // ***************************************************************
       // Format the Details for the current Group
-      SummaryViewGroupDefinitionDtls summaryViewGroupDefinitionDtls = (SummaryViewGroupDefinitionDtls) summaryViewGroupDefinitionDtlsList.dtls.item(i);
+      SummaryViewGroupDefinitionDtls summaryViewGroupDefinitionDtls = summaryViewGroupDefinitionDtlsList.dtls.item(i);
 
       SummaryViewGroupDefinitionKey summaryViewGroupDefinitionKey = new SummaryViewGroupDefinitionKey();
       summaryViewGroupDefinitionKey.summaryViewGroupDefinitionID = summaryViewGroupDefinitionDtls.summaryViewGroupDefinitionID;
@@ -299,7 +299,7 @@ public abstract class SummaryViewBuilder
     // Each Field holds Name, Value and Type in that order. Value is empty when the evidence has no
     // value for the data item.
     for (int i = 0; i < size; i++) {
-      SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = (SummaryViewFieldDefinitionDtls) fieldDtlsList.dtls.item(i);
+      SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = fieldDtlsList.dtls.item(i);
 
       // Get the name of the field from the codetable
       String fieldName = CodeTable.getOneItem(SUMMARYVIEWFIELDNAME.TABLENAME,
@@ -410,7 +410,7 @@ public abstract class SummaryViewBuilder
       headingElement = documentObj.createElement(SummaryViewConstants.kHeading);
       listHeaderElement.appendChild(headingElement);
 
-      SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = (SummaryViewFieldDefinitionDtls) fieldDtlsList.dtls.item(i);
+      SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = fieldDtlsList.dtls.item(i);
 
       String fieldName = CodeTable.getOneItem(SUMMARYVIEWFIELDNAME.TABLENAME,
         summaryViewFieldDefinitionDtls.fieldName);
@@ -476,7 +476,7 @@ public abstract class SummaryViewBuilder
 
         for (int i = 0; i < fieldListSize; i++) {
           String fieldValue = SummaryViewConstants.kEmptyString;
-          SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = (SummaryViewFieldDefinitionDtls) fieldDtlsList.dtls.item(i);
+          SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = fieldDtlsList.dtls.item(i);
           String dataType = summaryViewFieldDefinitionDtls.dataType;
 
           // Since link field has value of an rdo and rdo returns the rdo number, we need to override the value.
@@ -625,7 +625,7 @@ public abstract class SummaryViewBuilder
 
     for (int i = 0; i < size; i++) {
 
-      SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = (SummaryViewFieldDefinitionDtls) fieldDtlsList.dtls.item(i);
+      SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = fieldDtlsList.dtls.item(i);
 
       String fieldName = CodeTable.getOneItem(SUMMARYVIEWFIELDNAME.TABLENAME,
         summaryViewFieldDefinitionDtls.fieldName);

@@ -245,7 +245,7 @@ public abstract class SummaryViewFieldDefinition extends norvora.decisionsummary
       // Iterate through the exisiting field of the list to make sure if the
       // field rdoName is equal
       for (int i = 0; i < fieldListSize; i++) {
-        final SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = (SummaryViewFieldDefinitionDtls) summaryViewFieldDefinitionDtlsList.dtls
+        final SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = summaryViewFieldDefinitionDtlsList.dtls
           .item(i);
 
         // Pairs where either side has a blank rdoName are skipped, so link-text fields never
@@ -273,7 +273,7 @@ public abstract class SummaryViewFieldDefinition extends norvora.decisionsummary
         // For a NORMAL field, each stored LINKED field is followed to its linked view. The new
         // field's description type must match that view's first field.
         for (int i = 0; i < fieldListSize; i++) {
-          final SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = (SummaryViewFieldDefinitionDtls) summaryViewFieldDefinitionDtlsList.dtls
+          final SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = summaryViewFieldDefinitionDtlsList.dtls
             .item(i);
 
           if (summaryViewFieldDefinitionDtls.fieldType
@@ -291,14 +291,14 @@ public abstract class SummaryViewFieldDefinition extends norvora.decisionsummary
             // result.
             if (summaryViewGroupDefinitionDtlsList.dtls.size() > 0) {
 
-              groupDefinitionKey.summaryViewGroupDefinitionID = ((SummaryViewGroupDefinitionDtls) summaryViewGroupDefinitionDtlsList.dtls
-                .item(0)).summaryViewGroupDefinitionID;
+              groupDefinitionKey.summaryViewGroupDefinitionID = summaryViewGroupDefinitionDtlsList.dtls
+                .item(0).summaryViewGroupDefinitionID;
               // Obtain the field for the group
               final SummaryViewFieldDefinitionDtlsList fieldDtlsList = summaryViewFieldDefinitionObj
                 .searchBySummaryViewGroupDefinitionID(groupDefinitionKey);
 
               if (fieldDtlsList.dtls.size() > 0) {
-                final SummaryViewFieldDefinitionDtls fieldDtls = (SummaryViewFieldDefinitionDtls) fieldDtlsList.dtls
+                final SummaryViewFieldDefinitionDtls fieldDtls = fieldDtlsList.dtls
                   .item(0);
                 // Retrieve the RDO and obtain the data item type for search
 
@@ -346,7 +346,7 @@ public abstract class SummaryViewFieldDefinition extends norvora.decisionsummary
 
         if (summaryViewGroupDefinitionDtlsList.dtls.size() > 0) {
 
-          final SummaryViewGroupDefinitionDtls groupDefinitionDtls = (SummaryViewGroupDefinitionDtls) summaryViewGroupDefinitionDtlsList.dtls
+          final SummaryViewGroupDefinitionDtls groupDefinitionDtls = summaryViewGroupDefinitionDtlsList.dtls
             .item(0);
 
           // Only the first group returned by the search must be LINKED; a linked view with no
@@ -368,7 +368,7 @@ public abstract class SummaryViewFieldDefinition extends norvora.decisionsummary
 
       // In a LINKED group the first stored field fixes the description type every other field must
       // match. The first field added to an empty group is never checked.
-      final SummaryViewFieldDefinitionDtls fieldDtls = (SummaryViewFieldDefinitionDtls) summaryViewFieldDefinitionDtlsList.dtls
+      final SummaryViewFieldDefinitionDtls fieldDtls = summaryViewFieldDefinitionDtlsList.dtls
         .item(0);
 
       // Retrieve the RDO and obtain the data item type for search

@@ -71,7 +71,7 @@ public abstract class SummaryViewGroupDefinition extends
     if (summaryViewGroupDefinitionDtlsList.dtls.size() > 0) {
       // Only the first existing group is compared. A definition with a linked group must not get a
       // non-linked one.
-      summaryViewGroupDefinitionDtls = (SummaryViewGroupDefinitionDtls)summaryViewGroupDefinitionDtlsList.dtls.item(0);
+      summaryViewGroupDefinitionDtls = summaryViewGroupDefinitionDtlsList.dtls.item(0);
       if (summaryViewGroupDefinitionDtls.groupType.equals(SUMMARYVIEWGROUPTYPE.LINKED) && !dtls.groupType.equals(SUMMARYVIEWGROUPTYPE.LINKED)) {
         final AppException appExceptionObj = new AppException(
           ENTSUMMARYVIEWGROUPDEFINITION.ERR_SUMMARYVIEWGROUPDEFINITION_XRV_LINKED_GROUP_ONE);
