@@ -48,12 +48,12 @@ public abstract class SummaryView extends
 
     // Now retrieve the context description for case decision id.
 
-    final CaseDecisionKey listKey = new CaseDecisionKey();
-    listKey.caseDecisionID = key.caseDecisionID;
+    final CaseDecisionKey caseDecisionKey = new CaseDecisionKey();
+    caseDecisionKey.caseDecisionID = key.caseDecisionID;
     // The decision is read only to get its case ID. The context describes the owning case, not the
     // decision.
     final CaseDecisionDtls caseDecisionDtls = CaseDecisionFactory.newInstance().read(
-      listKey);
+      caseDecisionKey);
 
     final StringBuffer contextStringBuffer = new StringBuffer(kBufSize);
 

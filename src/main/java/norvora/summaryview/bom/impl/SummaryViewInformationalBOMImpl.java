@@ -133,14 +133,14 @@ public class SummaryViewInformationalBOMImpl extends BusinessObjectModuleImpl
 
     // Passes the business object key under the definition primary key name. For example, key 42
     // gives summaryViewDefinitionID=42.
-    final HomePageParameter adviceContextConfigurationParameter = bOInformationFactory
+    final HomePageParameter homePageParameter = bOInformationFactory
       .createHomePageParameter(
         SummaryViewBusinessObjectConst.kSummaryViewDefinitionPrimaryKey,
         boIdentifier.getBusinessObjectKey().toString());
 
     final Set<HomePageParameter> homePageParameterSet = new HashSet<HomePageParameter>();
 
-    homePageParameterSet.add(adviceContextConfigurationParameter);
+    homePageParameterSet.add(homePageParameter);
 
     return homePageParameterSet;
 

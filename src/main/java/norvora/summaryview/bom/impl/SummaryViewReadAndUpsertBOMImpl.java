@@ -43,13 +43,13 @@ import org.w3c.dom.Element;
 public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
   implements ReadAndUpsertBOM {
 
-  private SummaryViewDefinitionKey kSummaryViewDefinitionKey
+  private SummaryViewDefinitionKey summaryViewDefinitionPrimaryKey
     = new SummaryViewDefinitionKey();
 
-  private SummaryViewGroupDefinitionKey kSummaryViewGroupDefinitionKey
+  private SummaryViewGroupDefinitionKey summaryViewGroupDefinitionPrimaryKey
     = new SummaryViewGroupDefinitionKey();
 
-  private SummaryViewFieldDefinitionKey kSummaryViewFieldDefinitionKey
+  private SummaryViewFieldDefinitionKey summaryViewFieldDefinitionPrimaryKey
     = new SummaryViewFieldDefinitionKey();
 
   /**
@@ -205,17 +205,17 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
     if (entityName.equalsIgnoreCase("SummaryViewDefinition")) {
       if (key.toString().equalsIgnoreCase("summaryViewDefinitionID")) {
-        kSummaryViewDefinitionKey.summaryViewDefinitionID
+        summaryViewDefinitionPrimaryKey.summaryViewDefinitionID
           = Long.valueOf(value.toString());
       }
     } else if (entityName.equalsIgnoreCase("SummaryViewGroupDefinition")) {
       if (key.toString().equalsIgnoreCase("summaryViewGroupDefinitionID")) {
-        kSummaryViewGroupDefinitionKey.summaryViewGroupDefinitionID
+        summaryViewGroupDefinitionPrimaryKey.summaryViewGroupDefinitionID
           = Long.valueOf(value.toString());
       }
     } else if (entityName.equalsIgnoreCase("SummaryViewFieldDefinition")
       && key.toString().equalsIgnoreCase("summaryViewFieldDefinitionID")) {
-      kSummaryViewFieldDefinitionKey.summaryViewFieldDefinitionID
+      summaryViewFieldDefinitionPrimaryKey.summaryViewFieldDefinitionID
         = Long.valueOf(value.toString());
     }
   }
@@ -226,17 +226,17 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
    */
   public SummaryViewDefinitionKey getSummaryViewDefinitionPrimaryKey() {
 
-    return kSummaryViewDefinitionKey;
+    return summaryViewDefinitionPrimaryKey;
   }
 
   public SummaryViewGroupDefinitionKey getSummaryViewGroupDefinitionPrimaryKey() {
 
-    return kSummaryViewGroupDefinitionKey;
+    return summaryViewGroupDefinitionPrimaryKey;
   }
 
   public SummaryViewFieldDefinitionKey getSummaryViewFieldDefinitionPrimaryKey() {
 
-    return kSummaryViewFieldDefinitionKey;
+    return summaryViewFieldDefinitionPrimaryKey;
   }
 
   /**
@@ -270,13 +270,13 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
     // Overwrites the shared key field, so after this call getSummaryViewDefinitionPrimaryKey
     // returns this ID.
-    kSummaryViewDefinitionKey.summaryViewDefinitionID
+    summaryViewDefinitionPrimaryKey.summaryViewDefinitionID
       = summaryViewDefinitionToUpdate.summaryViewDefinitionID;
 
     // Reading with a NotFoundIndicator reports a missing row through the indicator instead of
     // throwing.
     SummaryViewDefinitionDtls summaryViewDefinitionDtls = summaryViewDefinitionObj.read(
-      notFoundIndicator, kSummaryViewDefinitionKey);
+      notFoundIndicator, summaryViewDefinitionPrimaryKey);
 
     if (notFoundIndicator.isNotFound()) {
       summaryViewDefinitionObj.insertSummaryViewDefinition(
@@ -286,7 +286,7 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
       // modify is checked against the row as it is now, not the version carried in the document.
       summaryViewDefinitionToUpdate.versionNo
         = summaryViewDefinitionDtls.versionNo;
-      summaryViewDefinitionObj.modify(kSummaryViewDefinitionKey,
+      summaryViewDefinitionObj.modify(summaryViewDefinitionPrimaryKey,
         summaryViewDefinitionToUpdate);
     }
   }
@@ -303,11 +303,11 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
       = (SummaryViewGroupDefinitionDtls) entityDtlsObj;
     NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
 
-    kSummaryViewGroupDefinitionKey.summaryViewGroupDefinitionID
+    summaryViewGroupDefinitionPrimaryKey.summaryViewGroupDefinitionID
       = summaryViewGroupDefinitionToUpdate.summaryViewGroupDefinitionID;
 
     SummaryViewGroupDefinitionDtls summaryViewGroupDefinitionDtls = summaryViewGroupDefinitionObj.read(
-      notFoundIndicator, kSummaryViewGroupDefinitionKey);
+      notFoundIndicator, summaryViewGroupDefinitionPrimaryKey);
 
     if (notFoundIndicator.isNotFound()) {
       summaryViewGroupDefinitionObj.insertSummaryViewGroupDefinition(
@@ -315,7 +315,7 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
     } else {
       summaryViewGroupDefinitionToUpdate.versionNo
         = summaryViewGroupDefinitionDtls.versionNo;
-      summaryViewGroupDefinitionObj.modify(kSummaryViewGroupDefinitionKey,
+      summaryViewGroupDefinitionObj.modify(summaryViewGroupDefinitionPrimaryKey,
         summaryViewGroupDefinitionToUpdate);
     }
   }
@@ -332,11 +332,11 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
       = (SummaryViewFieldDefinitionDtls) entityDtlsObj;
     NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
 
-    kSummaryViewFieldDefinitionKey.summaryViewFieldDefinitionID
+    summaryViewFieldDefinitionPrimaryKey.summaryViewFieldDefinitionID
       = summaryViewFieldDefinitionToUpdate.summaryViewFieldDefinitionID;
 
     SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = summaryViewFieldDefinitionObj.read(
-      notFoundIndicator, kSummaryViewFieldDefinitionKey);
+      notFoundIndicator, summaryViewFieldDefinitionPrimaryKey);
 
     if (notFoundIndicator.isNotFound()) {
       summaryViewFieldDefinitionObj.insertSummaryViewFieldDefinition(
@@ -344,7 +344,7 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
     } else {
       summaryViewFieldDefinitionToUpdate.versionNo
         = summaryViewFieldDefinitionDtls.versionNo;
-      summaryViewFieldDefinitionObj.modify(kSummaryViewFieldDefinitionKey,
+      summaryViewFieldDefinitionObj.modify(summaryViewFieldDefinitionPrimaryKey,
         summaryViewFieldDefinitionToUpdate);
     }
   }
