@@ -32,7 +32,6 @@ import norvora.decisionsummary.sl.entity.struct.DataItemAndType;
 import norvora.decisionsummary.sl.entity.struct.ProductIDStatus;
 import norvora.decisionsummary.sl.entity.struct.Status;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls;
-import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtlsList;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionIDAndVersion;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionKey;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewFieldDefinitionDtls;
@@ -110,9 +109,8 @@ public abstract class SummaryViewConfiguration extends norvora.decisionsummary.f
      * active summary view configuration
      */
     key.status = RECORDSTATUS.NORMAL;
-    SummaryViewDefinitionDtlsList summaryViewDefinitionDtlsList = summaryViewDefinitionObj
+    summaryViewDefinitionDetailsList.dtlsList = summaryViewDefinitionObj
         .SearchByProductIDAndStatus(key);
-    summaryViewDefinitionDetailsList.dtlsList = summaryViewDefinitionDtlsList;
 
     return summaryViewDefinitionDetailsList;
   }
@@ -132,9 +130,8 @@ public abstract class SummaryViewConfiguration extends norvora.decisionsummary.f
      * the search method gets the summary view configurations for all status
      * types
      */
-    SummaryViewDefinitionDtlsList summaryViewDefinitionDtlsList = summaryViewDefinitionObj
+    summaryViewDefinitionDetailsList.dtlsList = summaryViewDefinitionObj
         .searchByProductID(key);
-    summaryViewDefinitionDetailsList.dtlsList = summaryViewDefinitionDtlsList;
 
     return summaryViewDefinitionDetailsList;
 
@@ -503,10 +500,7 @@ public abstract class SummaryViewConfiguration extends norvora.decisionsummary.f
       InformationalException {
 
     SummaryViewDefinition summaryViewDefinitionObj = SummaryViewDefinitionFactory.newInstance();
-    SummaryViewDefinitionDtls summaryViewDefinitionDtls = summaryViewDefinitionObj
-        .read(key);
-
-    return summaryViewDefinitionDtls;
+    return summaryViewDefinitionObj.read(key);
 
   }
 
@@ -520,9 +514,7 @@ public abstract class SummaryViewConfiguration extends norvora.decisionsummary.f
       InformationalException {
 
     SummaryViewGroupDefinition summaryViewGroupDefinitionObj = SummaryViewGroupDefinitionFactory.newInstance();
-    SummaryViewGroupDefinitionDtls summaryViewGroupDefinitionDtls = summaryViewGroupDefinitionObj
-        .read(key);
-    return summaryViewGroupDefinitionDtls;
+    return summaryViewGroupDefinitionObj.read(key);
 
   }
 
@@ -536,10 +528,7 @@ public abstract class SummaryViewConfiguration extends norvora.decisionsummary.f
       InformationalException {
 
     SummaryViewFieldDefinition summaryViewFieldDefinitionObj = SummaryViewFieldDefinitionFactory.newInstance();
-    SummaryViewFieldDefinitionDtls summaryViewFieldDefinitionDtls = summaryViewFieldDefinitionObj
-        .read(key);
-
-    return summaryViewFieldDefinitionDtls;
+    return summaryViewFieldDefinitionObj.read(key);
 
   }
 

@@ -708,10 +708,8 @@ public abstract class SummaryViewBuilder
     // reconstructDecisionData must run before evidenceBuf is read, because it fills that buffer.
     // The text is decoded with the ruleSetID of the summary view definition, so the definition has
     // to be read before this method is called.
-    EvidenceList evidenceList = EvidenceTextDecoder.getEvidenceList(
+    return EvidenceTextDecoder.getEvidenceList(
       dtls.ruleSetID, rulesResultHelper.evidenceBuf.toString());
-
-    return evidenceList;
   }
 
   /**
@@ -754,8 +752,6 @@ public abstract class SummaryViewBuilder
         BPOSUMMARYVIEWBUILDER.ERR_SUMMARYVIEWBUILDER_INTERNAL_ERROR);
     }
 
-    String xmlString = stringWriter.toString();
-
-    return xmlString;
+    return stringWriter.toString();
   }
 }

@@ -6,7 +6,6 @@ import norvora.codetable.SUMMARYVIEWFIELDTYPE;
 import norvora.codetable.SUMMARYVIEWGROUPNAME;
 import norvora.codetable.SUMMARYVIEWGROUPTYPE;
 import norvora.codetable.SUMMARYVIEWTYPE;
-import norvora.core.facade.struct.RuleSetIDStruct;
 import norvora.decisionsummary.facade.fact.SummaryViewConfigurationFactory;
 import norvora.decisionsummary.facade.intf.SummaryViewConfiguration;
 import norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls;
@@ -98,12 +97,10 @@ public class SummaryViewDependentBOMImpl extends BusinessObjectModuleImpl
     final SummaryViewConfiguration summaryViewConfiguration = SummaryViewConfigurationFactory
       .newInstance();
     SummaryViewDefinitionKey summaryViewDefinitionKey = new SummaryViewDefinitionKey();
-    RuleSetIDStruct ruleSetIDStruct = new RuleSetIDStruct();
     summaryViewDefinitionKey.summaryViewDefinitionID = Long.valueOf(boIdentifier
       .getBusinessObjectKey().toString());
     final SummaryViewDefinitionDtls summaryViewDefinitionDtls = summaryViewConfiguration
       .readConfigurationDetails(summaryViewDefinitionKey);
-    ruleSetIDStruct.ruleSetID = summaryViewDefinitionDtls.ruleSetID;
 
     final BusinessObjectIdentifierFactory boIdentifierFactory = BusinessObjectIdentifierFactoryImpl
       .get();
@@ -111,11 +108,10 @@ public class SummaryViewDependentBOMImpl extends BusinessObjectModuleImpl
     // Only a definition with NORMAL status adds its rule set. For any other status the returned
     // set is empty.
     if (RECORDSTATUS.NORMAL.equals(summaryViewDefinitionDtls.status)) {
-          BusinessObjectIdentifier identifier = boIdentifierFactory
-            .createBusinessObjectIdentifier("Ruleset",
-              String.valueOf(summaryViewDefinitionDtls.ruleSetID));
-          boIdentifiers.add(identifier);
-        }
+      boIdentifiers.add(boIdentifierFactory
+        .createBusinessObjectIdentifier("Ruleset",
+          String.valueOf(summaryViewDefinitionDtls.ruleSetID)));
+    }
 
     return boIdentifiers;
   }

@@ -111,11 +111,9 @@ public class SummaryViewInformationalBOMImpl extends BusinessObjectModuleImpl
       businessObjectName = summaryViewDefinitionDtls.summaryViewName;
     }
 
-    final BusinessObjectInformation boInformation = BusinessObjectInformationFactoryImpl
+    return BusinessObjectInformationFactoryImpl
       .get().createBusinessObjectInformation(businessObjectName,
         boIdentifier);
-
-    return boInformation;
   }
 
   @Override

@@ -75,8 +75,7 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
       document = builder.newDocument();
     } catch (ParserConfigurationException p) {
-      document = null;
-      return document;
+      return null;
     }
 
     // The body element is filled by constructSummaryViewBOContent and then passed to the helper,
@@ -86,9 +85,8 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
 
     BusinessObjectHelper boHelper = new BusinessObjectHelper();
 
-    document = boHelper.constructBusinessObjectXML(document, boIdentifier,
+    return boHelper.constructBusinessObjectXML(document, boIdentifier,
       dependencyHeaderList, null, boBodyHeader);
-    return document;
   }
 
   /**
@@ -111,7 +109,6 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
       = SummaryViewConfigurationFactory.newInstance();
     List<SummaryViewFieldDefinitionDtls> listSummaryViewFieldDefinitionDtls
       = new ArrayList<SummaryViewFieldDefinitionDtls>();
-    List<Element> dependencyHeaderList = new ArrayList<Element>();
 
     // The business object key must be the numeric definition ID as text. A non-numeric key throws
     // NumberFormatException from Long.valueOf.
@@ -183,8 +180,7 @@ public class SummaryViewReadAndUpsertBOMImpl extends BusinessObjectModuleImpl
         "SummaryViewFieldDefinition",
         "norvora.decisionsummary.sl.entity.intf.SummaryViewFieldDefinition", document));
 
-    dependencyHeaderList = createBODependencyHeader(document);
-    return dependencyHeaderList;
+    return createBODependencyHeader(document);
   }
 
   public void upsert(final BusinessObjectIdentifier boIdentifier,

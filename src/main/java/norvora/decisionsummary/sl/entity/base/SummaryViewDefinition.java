@@ -74,11 +74,8 @@ public abstract class SummaryViewDefinition implements
 
     // No not-found indicator is passed; the overload below lets callers supply one. forUpdate is
     // handed through unchanged.
-    final norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls result =
-      (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) read$da.execute(
+    return (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) read$da.execute(
         null, key, forUpdate);
-
-    return result;
   }
 
   /**
@@ -93,11 +90,8 @@ public abstract class SummaryViewDefinition implements
 
     // The caller's not-found indicator goes to the accessor. Apart from that, this matches the
     // overload above.
-    final norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls result =
-      (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) read$da.execute(
+    return (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) read$da.execute(
         nfIndicator, key, forUpdate);
-
-    return result;
   }
 
   /**
@@ -110,11 +104,8 @@ public abstract class SummaryViewDefinition implements
     throws AppException, InformationalException {
 
     // Same as read(key, forUpdate) with forUpdate fixed at false.
-    final norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls result =
-      (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) read$da.execute(
+    return (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) read$da.execute(
         null, key, false);
-
-    return result;
   }
 
   /**
@@ -128,11 +119,8 @@ public abstract class SummaryViewDefinition implements
     throws AppException, InformationalException {
 
     // Same as read(nfIndicator, key, forUpdate) with forUpdate fixed at false.
-    final norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls result =
-      (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) read$da.execute(
+    return (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) read$da.execute(
         nfIndicator, key, false);
-
-    return result;
   }
 
   // ___________________________________________________________________________
@@ -213,11 +201,8 @@ public abstract class SummaryViewDefinition implements
 
     // Looks up the record by product, summary view type and status instead of by primary key. No
     // not-found indicator is passed.
-    final norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls result =
-      (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) readByProductIDSummaryViewTypeStatus$da.execute(
+    return (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) readByProductIDSummaryViewTypeStatus$da.execute(
         null, key, forUpdate);
-
-    return result;
   }
 
   /**
@@ -232,11 +217,8 @@ public abstract class SummaryViewDefinition implements
 
     // Passes the caller's not-found indicator through. Apart from that, this matches the overload
     // above.
-    final norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls result =
-      (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) readByProductIDSummaryViewTypeStatus$da.execute(
+    return (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) readByProductIDSummaryViewTypeStatus$da.execute(
         nfIndicator, key, forUpdate);
-
-    return result;
   }
 
   /**
@@ -248,11 +230,8 @@ public abstract class SummaryViewDefinition implements
     throws AppException, InformationalException {
 
     // Same as the alternate-key read with forUpdate fixed at false.
-    final norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls result =
-      (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) readByProductIDSummaryViewTypeStatus$da.execute(
+    return (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) readByProductIDSummaryViewTypeStatus$da.execute(
         null, key, false);
-
-    return result;
   }
 
   /**
@@ -266,11 +245,8 @@ public abstract class SummaryViewDefinition implements
     throws AppException, InformationalException {
 
     // Same as the indicator overload with forUpdate fixed at false.
-    final norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls result =
-      (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) readByProductIDSummaryViewTypeStatus$da.execute(
+    return (norvora.decisionsummary.sl.entity.struct.SummaryViewDefinitionDtls) readByProductIDSummaryViewTypeStatus$da.execute(
         nfIndicator, key, false);
-
-    return result;
   }
 
   /**

@@ -126,10 +126,7 @@ public abstract class SummaryViewFieldDefinition implements
     // All four read overloads share read$da and differ only in the not-found indicator and the
     // lock flag. The cast holds because read$da declares SummaryViewFieldDefinitionDtls as its
     // result class.
-    final SummaryViewFieldDefinitionDtls result =
-      (SummaryViewFieldDefinitionDtls) read$da.execute(null, key, forUpdate);
-
-    return result;
+    return (SummaryViewFieldDefinitionDtls) read$da.execute(null, key, forUpdate);
   } // method
 
   // ___________________________________________________________________________
@@ -168,11 +165,8 @@ public abstract class SummaryViewFieldDefinition implements
 
     // The caller's indicator is handed to read$da so a missing record can be reported through it.
     // The overloads without an indicator pass null and give the caller no such signal.
-    final SummaryViewFieldDefinitionDtls result =
-      (SummaryViewFieldDefinitionDtls) read$da.execute(nfIndicator, key,
+    return (SummaryViewFieldDefinitionDtls) read$da.execute(nfIndicator, key,
         forUpdate);
-
-    return result;
   } // method
 
   // ___________________________________________________________________________
@@ -199,10 +193,7 @@ public abstract class SummaryViewFieldDefinition implements
 
     // This read never locks. Use an overload with forUpdate set to true when the record is to be
     // changed with modify in the same transaction.
-    final SummaryViewFieldDefinitionDtls result =
-      (SummaryViewFieldDefinitionDtls) read$da.execute(null, key, false);
-
-    return result;
+    return (SummaryViewFieldDefinitionDtls) read$da.execute(null, key, false);
   } // method
 
   // ___________________________________________________________________________
@@ -233,10 +224,7 @@ public abstract class SummaryViewFieldDefinition implements
       InformationalException {
 
     // This is the indicator form without a lock, since forUpdate is always false here.
-    final SummaryViewFieldDefinitionDtls result =
-      (SummaryViewFieldDefinitionDtls) read$da.execute(nfIndicator, key, false);
-
-    return result;
+    return (SummaryViewFieldDefinitionDtls) read$da.execute(nfIndicator, key, false);
   } // method
 
   // ___________________________________________________________________________

@@ -119,10 +119,7 @@ public abstract class SummaryViewGroupDefinition implements
 
     // All four read overloads share read$da and differ only in the not-found indicator and the
     // lock flag. The cast matches the result class declared in read$da.
-    final SummaryViewGroupDefinitionDtls result =
-      (SummaryViewGroupDefinitionDtls) read$da.execute(null, key, forUpdate);
-
-    return result;
+    return (SummaryViewGroupDefinitionDtls) read$da.execute(null, key, forUpdate);
   } // method
 
   // ___________________________________________________________________________
@@ -161,11 +158,8 @@ public abstract class SummaryViewGroupDefinition implements
 
     // The caller's indicator is passed through so a missing record can be reported in it. The
     // other overloads pass null instead.
-    final SummaryViewGroupDefinitionDtls result =
-      (SummaryViewGroupDefinitionDtls) read$da.execute(nfIndicator, key,
+    return (SummaryViewGroupDefinitionDtls) read$da.execute(nfIndicator, key,
         forUpdate);
-
-    return result;
   } // method
 
   // ___________________________________________________________________________
@@ -192,10 +186,7 @@ public abstract class SummaryViewGroupDefinition implements
 
     // This read never locks. Use an overload with forUpdate set to true before calling modify on
     // the record.
-    final SummaryViewGroupDefinitionDtls result =
-      (SummaryViewGroupDefinitionDtls) read$da.execute(null, key, false);
-
-    return result;
+    return (SummaryViewGroupDefinitionDtls) read$da.execute(null, key, false);
   } // method
 
   // ___________________________________________________________________________
@@ -226,10 +217,7 @@ public abstract class SummaryViewGroupDefinition implements
       InformationalException {
 
     // This is the indicator form without a lock, since forUpdate is always false here.
-    final SummaryViewGroupDefinitionDtls result =
-      (SummaryViewGroupDefinitionDtls) read$da.execute(nfIndicator, key, false);
-
-    return result;
+    return (SummaryViewGroupDefinitionDtls) read$da.execute(nfIndicator, key, false);
   } // method
 
   // ___________________________________________________________________________
