@@ -15,11 +15,11 @@ import norvora.util.type.BizInterfaceType;
 public interface SummaryViewBuilder {
 
   /**
-   * Invokes Summary View builder to form Json for a Case.
+   * Invokes Summary View builder to form XML for a Case.
    *
    * @param caseDecisionSummaryType caseDecisionSummaryType
    *
-   * @return Summary View Data in Json Format.
+   * @return Summary View Data in XML Format.
    * @throws AppException Generic Exception Signature
    * @throws InformationalException
    */
