@@ -361,7 +361,7 @@ public abstract class SummaryViewFieldDefinition extends norvora.decisionsummary
           }
         }
       }
-    }// End of step LIST group
+    }// End of LIST group
 
     // Logic for LINKED group
     if (summaryViewGroupDefinitionDtls.groupType.equals(SUMMARYVIEWGROUPTYPE.LINKED) && fieldListSize > 0) {
